@@ -1,0 +1,11 @@
+package com.example.module_script.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+/***
+ * 描述:情感文案页面视图层
+ ***/
+public interface ScriptLoveView extends BaseMVVMView {
+
+
+}
