@@ -3,6 +3,7 @@ package com.example.module_mine.fragment;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_mine.R;
@@ -23,6 +24,7 @@ import com.wellemex.libdialogfragment.manager.LoadingFragmentManager;
  * The annotation names MineViewModel as this fragment's view model type, matching the first type
  * argument.
  */
+@Route(path = "/mine/route/MINE_PAGE")
 @CreateViewModel(MineViewModel.class)
 public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBinding> implements MineView {
 

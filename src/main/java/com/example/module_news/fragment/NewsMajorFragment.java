@@ -2,6 +2,7 @@ package com.example.module_news.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_news.R;
 import com.example.module_news.bean.EnrollmentMajorBean;
@@ -10,6 +11,7 @@ import com.example.module_news.databinding.ItemNewsMajorBinding;
 import com.example.module_news.model.NewsMajorModel;
 import com.example.module_news.view.NewsMajorView;
 import com.orhanobut.logger.Logger;
+import com.selleria.module_route.NewsModuleRoute;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMFragment;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
@@ -21,6 +23,7 @@ import java.util.List;
 /**
  * 招生专业
  */
+@Route(path = NewsModuleRoute.NEWS_MAJOR)
 @CreateViewModel(NewsMajorModel.class)
 public class NewsMajorFragment extends BaseMVVMFragment<NewsMajorModel, FragmentNewsMajorBinding> implements NewsMajorView, BaseBindingItemPresenter<EnrollmentMajorBean.EnrollmentMajorCategoryBean> {
     /**

@@ -3,6 +3,7 @@ package com.example.module_script.fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_script.R;
@@ -14,6 +15,7 @@ import com.selleria.libbasecoreui.greendao.bean.MagazineBean;
 import com.selleria.libbasecoreui.greendao.manager.ChuandaDaoManager;
 import com.selleria.libbasecoreui.utils.KeyboardUtils;
 import com.selleria.libbasecoreui.utils.MmkvUtils;
+import com.selleria.module_route.ScriptModuleRoute;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMFragment;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
@@ -29,6 +31,7 @@ import java.util.Random;
  * Fragment for the script home page. It is both the layout's view handler and the item presenter
  * for both lists, so both adapters report to this fragment.
  */
+@Route(path = ScriptModuleRoute.SCRIPT_HOME)
 @CreateViewModel(value = ScriptModel.class)
 public class ScriptFragment extends BaseMVVMFragment<ScriptModel, FragmentScriptBinding> implements ScriptView, BaseBindingItemPresenter<Integer> {
 
@@ -144,10 +147,9 @@ public class ScriptFragment extends BaseMVVMFragment<ScriptModel, FragmentScript
         List<MagazineBean> data = MmkvUtils.getCollectData();
         if (!isContain(data, magazineBean)) {
             magazineBean.setCollection(true);
-            data.add(magazineBean);
-            // Reverses the whole stored list, so the new entry goes first and the rest flip order:
-            // [a, b] plus c is saved as [c, b, a].
-            Collections.reverse(data);
+            // The new entry goes first and the rest keep their order, so the list is newest first:
+            // [b, a] plus c is saved as [c, b, a].
+            data.add(0, magazineBean);
             MmkvUtils.saveCollectData(data);
             ToastUtils.showShort("收藏成功");
         } else {
