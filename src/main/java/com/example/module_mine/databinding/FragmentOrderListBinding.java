@@ -1,0 +1,11 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentOrderListBinding extends ViewDataBinding {
+    protected FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
