@@ -50,7 +50,7 @@ public class MajorsTest {
         ((BottomMenuLayout) activity.findViewById(com.selleria.module_host.R.id.bbl)).getChildAt(1).performClick();
         Screens.settle();
         RecyclerView titles = activity.findViewById(R.id.recycler_view_title);
-        RecyclerView categories = activity.findViewById(R.id.recycler_view);
+        RecyclerView categories = ((ViewGroup) titles.getParent()).findViewById(R.id.recycler_view);
         assertShows(titles, categories, 0);
 
         titles.getChildAt(1).performClick();

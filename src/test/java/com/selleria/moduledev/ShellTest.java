@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bottommenu.BottomMenuLayout;
@@ -60,7 +60,7 @@ public class ShellTest {
         Class<?>[] pages = {ScriptFragment.class, NewsMajorFragment.class, MineFragment.class};
         assertEquals(3, pager.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
-            assertEquals(pages[i], ((Fragment) pager.getAdapter().instantiateItem(pager, i)).getClass());
+            assertEquals(pages[i], ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
         }
         assertEquals("话术", ((TextView) bar.getChildAt(0)).getText().toString());
         assertTrue(bar.getChildAt(0).isSelected());
