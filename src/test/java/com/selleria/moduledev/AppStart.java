@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.selleria.module_host.activity.MainActivity;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ import java.util.List;
 
 /**
  * The app's start in its host, Robolectric (README): MyApplication, then MainActivity; prints what
- * the main screen shows and, with native graphics, saves it as target/screen.png.
+ * the main screen shows (the current page and the bar) and, with native graphics, saves it as target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -47,7 +49,7 @@ public class AppStart {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || view.getParent() instanceof ViewPager && view.getLeft() != ((ViewPager) view.getParent()).getScrollX()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
