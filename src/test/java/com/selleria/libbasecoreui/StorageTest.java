@@ -21,7 +21,6 @@ import com.tencent.mmkv.MMKV;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.greendao.database.Database;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,12 +37,6 @@ public class StorageTest {
     private static final int SHIPPED_ROWS = 21;
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        // MmkvUtils.mmkv is a static made with the first test's application.
-        MmkvUtils.mmkv = MMKV.defaultMMKV();
-    }
 
     @Test
     public void mmkvValuesSurviveRestart() {

@@ -1,6 +1,11 @@
 package com.example.module_script.activity;
 
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_script.R;
@@ -32,12 +37,20 @@ public class ScriptTextActivity extends BaseMVVMActivity<ScriptTextModel, Activi
 
     @Override
     public void initView() {
-        ScriptDataBean bean = ScriptDataBean.getList().get(getIntent().getIntExtra("position", 0));
-        mBinding.tvTitle.setText(bean.title);
-        mBinding.ivIcon.setImageResource(bean.icon);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        SingleTypeBindingAdapter<MagazineBean> adapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_script_text);
-        mBinding.recyclerView.setAdapter(adapter);
+        showCategory(this, mBinding.tvTitle, mBinding.ivIcon, mBinding.recyclerView, R.layout.item_script_text);
+    }
+
+    /**
+     * Shows the title and icon of the category at the extra "position" and lists its scripts with
+     * itemLayout; ScriptLoveActivity shows its category the same way.
+     */
+    static void showCategory(Activity page, TextView title, ImageView icon, RecyclerView list, int itemLayout) {
+        ScriptDataBean bean = ScriptDataBean.getList().get(page.getIntent().getIntExtra("position", 0));
+        title.setText(bean.title);
+        icon.setImageResource(bean.icon);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        SingleTypeBindingAdapter<MagazineBean> adapter = new SingleTypeBindingAdapter<>(page, null, itemLayout);
+        list.setAdapter(adapter);
         ChuandaDaoManager.getInstance().getHotMagazineData(bean.title).subscribe(new CommonObserver<List<MagazineBean>>() {
             @Override
             public void _onNext(List<MagazineBean> magazineBeans) {
