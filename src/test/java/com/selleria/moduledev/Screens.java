@@ -25,9 +25,9 @@ public final class Screens {
      * Lets io work (the databases) finish and runs the main thread's due tasks and frames.
      */
     public static void settle() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 8; i++) {
             try {
-                Thread.sleep(40);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
