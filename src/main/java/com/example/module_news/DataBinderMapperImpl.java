@@ -206,19 +206,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * first time that method runs.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(18);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "isCollection");
-      sKeys.put(3, "itemData");
-      sKeys.put(4, "itemPosition");
-      sKeys.put(5, "loadingText");
-      sKeys.put(6, "presenter");
-      sKeys.put(7, "status");
-      sKeys.put(8, "text");
-      sKeys.put(9, "view");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "addImageUrl");
+      sKeys.put(3, "data");
+      sKeys.put(4, "imgUrlString");
+      sKeys.put(5, "isCollection");
+      sKeys.put(6, "isNotShowDelete");
+      sKeys.put(7, "itemData");
+      sKeys.put(8, "itemPosition");
+      sKeys.put(9, "layoutManager");
+      sKeys.put(10, "loadingText");
+      sKeys.put(11, "presenter");
+      sKeys.put(12, "status");
+      sKeys.put(13, "text");
+      sKeys.put(14, "title");
+      sKeys.put(15, "type");
+      sKeys.put(16, "view");
+      sKeys.put(17, "visiable");
     }
   }
 
@@ -230,16 +238,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
-      sKeys.put("layout/activity_enrollment_major_0", com.example.module_mine.R.layout.activity_enrollment_major);
-      sKeys.put("layout/activity_news_details_0", com.example.module_mine.R.layout.activity_news_details);
-      sKeys.put("layout/fragment_national_development_0", com.example.module_mine.R.layout.fragment_national_development);
-      sKeys.put("layout/fragment_news_home_0", com.example.module_mine.R.layout.fragment_news_home);
-      sKeys.put("layout/fragment_news_major_0", com.example.module_mine.R.layout.fragment_news_major);
-      sKeys.put("layout/item_enrollment_major_0", com.example.module_mine.R.layout.item_enrollment_major);
-      sKeys.put("layout/item_enrollment_major_item_0", com.example.module_mine.R.layout.item_enrollment_major_item);
-      sKeys.put("layout/item_news_home_0", com.example.module_mine.R.layout.item_news_home);
-      sKeys.put("layout/item_news_major_0", com.example.module_mine.R.layout.item_news_major);
-      sKeys.put("layout/item_news_major_item_0", com.example.module_mine.R.layout.item_news_major_item);
+      sKeys.put("layout/activity_enrollment_major_0", com.example.module_news.R.layout.activity_enrollment_major);
+      sKeys.put("layout/activity_news_details_0", com.example.module_news.R.layout.activity_news_details);
+      sKeys.put("layout/fragment_national_development_0", com.example.module_news.R.layout.fragment_national_development);
+      sKeys.put("layout/fragment_news_home_0", com.example.module_news.R.layout.fragment_news_home);
+      sKeys.put("layout/fragment_news_major_0", com.example.module_news.R.layout.fragment_news_major);
+      sKeys.put("layout/item_enrollment_major_0", com.example.module_news.R.layout.item_enrollment_major);
+      sKeys.put("layout/item_enrollment_major_item_0", com.example.module_news.R.layout.item_enrollment_major_item);
+      sKeys.put("layout/item_news_home_0", com.example.module_news.R.layout.item_news_home);
+      sKeys.put("layout/item_news_major_0", com.example.module_news.R.layout.item_news_major);
+      sKeys.put("layout/item_news_major_item_0", com.example.module_news.R.layout.item_news_major_item);
     }
   }
 }

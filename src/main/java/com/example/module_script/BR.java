@@ -1,8 +1,8 @@
 package com.example.module_script;
 
 /**
- * Binding variable ids, in name order with _all at 0. InnerBrLookup in DataBinderMapperImpl keeps
- * its own numbering, so its ids need not match these.
+ * Binding variable ids, in name order with _all at 0. InnerBrLookup in DataBinderMapperImpl maps
+ * these same ids back to their names.
  */
 public class BR {
   public static final int _all = 0;

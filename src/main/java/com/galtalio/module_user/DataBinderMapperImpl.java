@@ -101,19 +101,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(18);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "isCollection");
-      sKeys.put(3, "itemData");
-      sKeys.put(4, "itemPosition");
-      sKeys.put(5, "loadingText");
-      sKeys.put(6, "presenter");
-      sKeys.put(7, "status");
-      sKeys.put(8, "text");
-      sKeys.put(9, "view");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "addImageUrl");
+      sKeys.put(3, "data");
+      sKeys.put(4, "imgUrlString");
+      sKeys.put(5, "isCollection");
+      sKeys.put(6, "isNotShowDelete");
+      sKeys.put(7, "itemData");
+      sKeys.put(8, "itemPosition");
+      sKeys.put(9, "layoutManager");
+      sKeys.put(10, "loadingText");
+      sKeys.put(11, "presenter");
+      sKeys.put(12, "status");
+      sKeys.put(13, "text");
+      sKeys.put(14, "title");
+      sKeys.put(15, "type");
+      sKeys.put(16, "view");
+      sKeys.put(17, "visiable");
     }
   }
 

@@ -77,6 +77,12 @@ public class ProgressObserverTest {
         failing.onError(new SocketTimeoutException());
         assertNull(showingDialog());
         assertEquals(ErrorManager.TIMEOUT_ERROR, received.get(2));
+
+        PublishSubject<String> empty = PublishSubject.create();
+        empty.subscribe(observer(activity));
+        assertTrue(showingDialog() != null);
+        empty.onComplete();
+        assertNull(showingDialog());
     }
 
     @Test

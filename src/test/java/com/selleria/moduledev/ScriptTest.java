@@ -113,6 +113,19 @@ public class ScriptTest {
     }
 
     @Test
+    public void changeBeforeTheScriptsArriveKeepsTheList() {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        List<String> shown = rowTexts(list);
+        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScriptFragment) {
+                ((ScriptFragment) fragment).magazineData = null;
+            }
+        }
+        Screens.tap(activity, "换一换");
+        assertEquals(shown, rowTexts(list));
+    }
+
+    @Test
     public void collectMarkSavesOrRemovesTheScriptNewestFirstAcrossARestart() {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         List<String> shown = rowTexts(list);

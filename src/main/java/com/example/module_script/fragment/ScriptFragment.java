@@ -133,11 +133,14 @@ public class ScriptFragment extends BaseMVVMFragment<ScriptModel, FragmentScript
     }
 
     /**
-     * Needs magazineData set. Each call reshuffles it and shows two different entries. With fewer
-     * than two entries the adapter is refreshed with null.
+     * Does nothing until magazineData is set. Each call reshuffles it and shows two different
+     * entries. With fewer than two entries the adapter is refreshed with null.
      */
     @Override
     public void onHyh() {
+        if (magazineData == null) {
+            return;
+        }
         List<MagazineBean> twoDistinctElements = getTwoDistinctElements(magazineData);
         adapter.refresh(twoDistinctElements);
     }

@@ -122,6 +122,17 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
 
     @Override
     public void onComplete() {
+        // A stream that completes without an item still closes its dialog; the flag is set first so
+        // the onDismiss this triggers returns early.
+        if (isShowLoading && appCompatActivity != null && !isRegularDialogDismiss) {
+            isRegularDialogDismiss = true;
+            mDisposable = null;
+            try {
+                LoadingFragmentManager.getInstance().dismissLoadingDialog();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         progressCompleted();
     }
 

@@ -120,7 +120,7 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
             AppActivityManager.getAppActivityManager().finishAllActivity();
             ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
         } else if (eventEntity.getCode() == 1009) {
-            mBinding.bbl.setCurrentItem(3);
+            mBinding.bbl.setCurrentItem(2);
         }
     }
 
