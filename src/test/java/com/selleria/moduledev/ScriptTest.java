@@ -71,6 +71,18 @@ public class ScriptTest {
         return texts;
     }
 
+    /**
+     * The script home page; ImmersionBar's own fragment shares the fragment manager.
+     */
+    private ScriptFragment scriptFragment() {
+        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScriptFragment) {
+                return (ScriptFragment) fragment;
+            }
+        }
+        throw new AssertionError("no script home page");
+    }
+
     private static List<String> scriptsOf(String category) {
         List<String> scripts = new ArrayList<>();
         for (MagazineBean bean : ChuandaDaoManager.getInstance().getMagazineData()) {
@@ -116,11 +128,7 @@ public class ScriptTest {
     public void changeBeforeTheScriptsArriveKeepsTheList() {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         List<String> shown = rowTexts(list);
-        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ScriptFragment) {
-                ((ScriptFragment) fragment).magazineData = null;
-            }
-        }
+        scriptFragment().magazineData = null;
         Screens.tap(activity, "换一换");
         assertEquals(shown, rowTexts(list));
     }
@@ -149,11 +157,7 @@ public class ScriptTest {
                 third = bean;
             }
         }
-        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ScriptFragment) {
-                ((ScriptFragment) fragment).onCollect(0, third);
-            }
-        }
+        scriptFragment().onCollect(0, third);
         MMKV.initialize(activity.getApplication());
         MmkvUtils.mmkv = MMKV.defaultMMKV();
         List<String> newestFirst = List.of(third.getContent(), shown.get(1), shown.get(0));
