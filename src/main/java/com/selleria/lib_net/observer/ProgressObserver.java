@@ -38,15 +38,15 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
 
     private String loadMsg = "正在加载中";
 
-    private boolean isUseBulr;
+    private boolean isUseBlur;
 
 
     /**
      * No activity is kept here, so no loading dialog is ever shown.
      */
-    public ProgressObserver(boolean isUseBulr, boolean handlerErrorCode) {
+    public ProgressObserver(boolean isUseBlur, boolean handlerErrorCode) {
         this.isHandlerErrorCode = handlerErrorCode;
-        this.isUseBulr = isUseBulr;
+        this.isUseBlur = isUseBlur;
     }
 
     public ProgressObserver(FragmentActivity appCompatActivity, String loadMsg) {
@@ -79,16 +79,16 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
         this.isHandlerErrorCode = isHandlerErrorCode;
     }
 
-    public ProgressObserver(FragmentActivity appCompatActivity, boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode) {
+    public ProgressObserver(FragmentActivity appCompatActivity, boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode) {
         this(appCompatActivity, isShowLoading);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
+        this.isUseBlur = isUseBlur;
     }
 
-    public ProgressObserver(FragmentActivity appCompatActivity, boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode, boolean isListenerDialogDismiss) {
+    public ProgressObserver(FragmentActivity appCompatActivity, boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode, boolean isListenerDialogDismiss) {
         this(appCompatActivity, isShowLoading);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
+        this.isUseBlur = isUseBlur;
         this.isListenerDialogDismiss = isListenerDialogDismiss;
     }
 
@@ -162,7 +162,7 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
         if (appCompatActivity == null || appCompatActivity.get() == null) return;
         try {
             LoadingFragmentManager.getInstance().showLoadingDialog(appCompatActivity.get(), loadMsg);
-            LoadingFragmentManager.getInstance().setUseBlur(isUseBulr);
+            LoadingFragmentManager.getInstance().setUseBlur(isUseBlur);
             // Registered so a user closing the dialog reaches onDismiss.
             LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(ProgressObserver.this);
         } catch (Exception e) {

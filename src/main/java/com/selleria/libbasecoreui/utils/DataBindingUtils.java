@@ -83,7 +83,7 @@ public class DataBindingUtils {
      * @param url
      */
     @BindingAdapter(value = {"imgUrlString_nothing"})
-    public static void onDisplayImage2(ImageView imageView, String url) {
+    public static void onDisplayImageNoCache(ImageView imageView, String url) {
         // Returns without clearing, so the view keeps whatever it showed before.
         if (TextUtils.isEmpty(url)) {
             return;

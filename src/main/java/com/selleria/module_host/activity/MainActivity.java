@@ -61,11 +61,11 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
         // mine page. Each route must resolve to a Fragment or the cast throws.
         Fragment fragment1 = (Fragment) ARouter.getInstance().build(ScriptModuleRoute.SCRIPT_HOME).navigation();
         Fragment fragment2 = (Fragment) ARouter.getInstance().build(NewsModuleRoute.NEWS_MAJOR).navigation();
-        Fragment fragment4 = (Fragment) ARouter.getInstance().build("/mine/route/MINE_PAGE").navigation();
+        Fragment fragment3 = (Fragment) ARouter.getInstance().build("/mine/route/MINE_PAGE").navigation();
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(fragment1);
         fragments.add(fragment2);
-        fragments.add(fragment4);
+        fragments.add(fragment3);
         DefaultViewPagerAdapter adapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         mBinding.bbl.setViewPager(mBinding.viewPager);

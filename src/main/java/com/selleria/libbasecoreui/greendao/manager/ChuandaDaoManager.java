@@ -68,10 +68,10 @@ public class ChuandaDaoManager {
     }
 
     /**
-     * Emits only rows whose Class_two equals newUpdate. The argument is captured now, but the
+     * Emits only rows whose Class_two equals classTwo. The argument is captured now, but the
      * query runs at subscribe time.
      */
-    public Observable<List<MagazineBean>> getHotMagazineData(String newUpdate) {
+    public Observable<List<MagazineBean>> getHotMagazineData(String classTwo) {
         return Observable.create(new ObservableOnSubscribe<List<MagazineBean>>() {
             @Override
             public void subscribe(ObservableEmitter<List<MagazineBean>> emitter) throws Exception {
@@ -79,7 +79,7 @@ public class ChuandaDaoManager {
                                               .newSession()
                                               .getMagazineBeanDao()
                                               .queryBuilder()
-                                              .where(MagazineBeanDao.Properties.Class_two.eq(newUpdate))
+                                              .where(MagazineBeanDao.Properties.Class_two.eq(classTwo))
                                               .list());
             }
         }).compose(RxSchedulersHelper.applyIoTransformer());
