@@ -16,6 +16,7 @@ import com.selleria.libbasecoreui.ui.ComplaintActivity;
 import com.selleria.libbasecoreui.ui.FeedBackActivity;
 import com.selleria.libbasecoreui.ui.WebPPTXActivity;
 import com.selleria.libbasecoreui.utils.KeyboardUtils;
+import com.selleria.module_route.ScriptModuleRoute;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMFragment;
 import com.wellemex.libdialogfragment.manager.LoadingFragmentManager;
@@ -55,7 +56,7 @@ public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBi
 
     @Override
     public void onWDSC() {
-        ARouter.getInstance().build("/script/route/MY_COLLECTION").navigation();
+        ARouter.getInstance().build(ScriptModuleRoute.MY_COLLECTION).navigation();
     }
 
     @Override
@@ -73,7 +74,7 @@ public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBi
         showLoadingDialog("请稍等...");
         // A single 2000 ms step: the empty onTick adds nothing, so the dialog stays up about two
         // seconds before onFinish dismisses it and shows the toast.
-        CountDownTimer countDownTimer = new CountDownTimer(2000, 2000) {
+        new CountDownTimer(2000, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -84,8 +85,7 @@ public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBi
                 dismissLoadingDialog();
                 ToastUtils.showShort("清除缓存成功");
             }
-        };
-        countDownTimer.start();
+        }.start();
     }
 
     @Override

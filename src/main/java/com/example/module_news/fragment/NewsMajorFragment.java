@@ -116,7 +116,7 @@ public class NewsMajorFragment extends BaseMVVMFragment<NewsMajorModel, Fragment
      */
     @Override
     public void onItemClick(int position, EnrollmentMajorBean.EnrollmentMajorCategoryBean bean) {
-        ARouter.getInstance().build("/news/route/NEWS_DETAILS")
+        ARouter.getInstance().build(NewsModuleRoute.NEWS_DETAILS)
                 .withString("title", "招生专业")
                 .withString("name", bean.name)
                 .withInt("id", bean.id)

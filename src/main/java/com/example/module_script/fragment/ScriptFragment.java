@@ -111,7 +111,7 @@ public class ScriptFragment extends BaseMVVMFragment<ScriptModel, FragmentScript
     @Override
     public void onJZZS() {
         ARouter.getInstance()
-                .build("/script/route/SCRIPT_TEXT")
+                .build(ScriptModuleRoute.SCRIPT_TEXT)
                 .withInt("position", 5)
                 .navigation();
     }
@@ -119,7 +119,7 @@ public class ScriptFragment extends BaseMVVMFragment<ScriptModel, FragmentScript
     @Override
     public void onGXSW() {
         ARouter.getInstance()
-                .build("/script/route/SCRIPT_LOVE")
+                .build(ScriptModuleRoute.SCRIPT_LOVE)
                 .withInt("position", 6)
                 .navigation();
     }
@@ -127,7 +127,7 @@ public class ScriptFragment extends BaseMVVMFragment<ScriptModel, FragmentScript
     @Override
     public void onLATQ() {
         ARouter.getInstance()
-                .build("/script/route/SCRIPT_TEXT")
+                .build(ScriptModuleRoute.SCRIPT_TEXT)
                 .withInt("position", 7)
                 .navigation();
     }
@@ -213,12 +213,12 @@ public class ScriptFragment extends BaseMVVMFragment<ScriptModel, FragmentScript
         // SCRIPT_LOVE with position 3 as the extra.
         if (position % 2 == 0) {
             ARouter.getInstance()
-                    .build("/script/route/SCRIPT_TEXT")
+                    .build(ScriptModuleRoute.SCRIPT_TEXT)
                     .withInt("position", position)
                     .navigation();
         } else {
             ARouter.getInstance()
-                    .build("/script/route/SCRIPT_LOVE")
+                    .build(ScriptModuleRoute.SCRIPT_LOVE)
                     .withInt("position", position)
                     .navigation();
         }
